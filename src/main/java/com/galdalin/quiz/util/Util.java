@@ -157,8 +157,9 @@ public class Util {
 				e1.printStackTrace();
 			}
 
+			// quiz.report.url points the reports at another server, such as one on this machine.
 			client.post(context,
-					"http://reports.example/currency-rest-service/android/reportError", entity, "text/plain",
+					System.getProperty("quiz.report.url", Constants.REST_SERVICE_END_POINT), entity, "text/plain",
 					new AsyncHttpResponseHandler() {
 
 						@Override
