@@ -23,18 +23,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 public class AppStartTest extends QuizTestBase {
 
-    private Activity startApp() throws Exception {
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        return start(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
-    }
-
     @Test
     public void launcherStartsHomeWithSeededDatabaseAndStoredSettings() throws Exception {
         SettingsActivity.sound = false;
         SettingsActivity.autoErrorReport = false;
         SettingsActivity.vibration = true;
 
-        Activity home = startApp();
+        Activity home = startLauncher();
 
         assertTrue(home instanceof HomeActivity);
         assertEquals(280, database.getNumberOfTotalBrands());
@@ -58,7 +53,7 @@ public class AppStartTest extends QuizTestBase {
     public void dailyHintBonusIsGivenOncePerDay() throws Exception {
         SQLiteHelper.getHelper(context).getDailyHintDao()
                 .create(new DailyHintEntity(System.currentTimeMillis() - 24L * 3600 * 1000, 0));
-        startApp();
+        startLauncher();
         assertEquals(30, database.getNumberOfHints());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
@@ -66,14 +61,14 @@ public class AppStartTest extends QuizTestBase {
                 shadowOf(dialog).getMessage().toString());
 
         dialog.dismiss();
-        startApp();
+        startLauncher();
         assertEquals(30, database.getNumberOfHints());
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     private AlertDialog startAtFiftiethRun() throws Exception {
         database.saveOrUpdateSettings("rateApp", "49");
-        startApp();
+        startLauncher();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(context.getString(R.string.rate_app_dialog_title), shadowOf(dialog).getTitle().toString());
         return dialog;
@@ -93,7 +88,7 @@ public class AppStartTest extends QuizTestBase {
 
         // Once rated, the fiftieth start asks no more.
         database.saveOrUpdateSettings("rateApp", "49");
-        startApp();
+        startLauncher();
         assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 
         database.saveOrUpdateSettings("ratedApp", "false");

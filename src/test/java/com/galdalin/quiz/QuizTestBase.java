@@ -56,6 +56,13 @@ public abstract class QuizTestBase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Starts the activity that the manifest marks MAIN/LAUNCHER, as the launcher does. */
+    public static Activity startLauncher() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return start(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
+    }
+
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
