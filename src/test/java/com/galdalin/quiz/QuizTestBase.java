@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.galdalin.quiz.data.BrandEntity;
 import com.galdalin.quiz.db.Database;
 import com.galdalin.quiz.db.SQLiteHelper;
 import com.galdalin.quiz.util.Util;
@@ -61,6 +62,17 @@ public abstract class QuizTestBase {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         return start(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
+    }
+
+    /** Marks the first count unanswered brands of the level as answered, as a right guess does. */
+    protected void answer(int level, int count) {
+        for (BrandEntity brand : database.getBrandsInLevel(level)) {
+            if (count > 0 && brand.getAnswered() != BrandEntity.CORRECT) {
+                brand.setAnswered(BrandEntity.CORRECT);
+                database.update(brand);
+                count--;
+            }
+        }
     }
 
     protected static void idle() {
