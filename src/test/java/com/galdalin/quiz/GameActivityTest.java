@@ -1,6 +1,8 @@
 package com.galdalin.quiz;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +10,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galdalin.quiz.activity.GameActivity;
 import com.galdalin.quiz.activity.GameOverActivity;
+import com.galdalin.quiz.activity.WikiActivity;
+import com.galdalin.quiz.data.BrandEntity;
+import com.galdalin.quiz.util.ImageLoaderThread;
 import com.galdalin.quiz.chupa.applogo.R;
 
 import org.junit.Test;
@@ -61,11 +67,13 @@ public class GameActivityTest extends QuizTestBase {
         assertEquals(2, database.getBrandById(1).getTrials());
         assertEquals("A", database.getBrandById(1).getHintSoFar());
 
-        // The brand's store page opens from the button shown after a right answer.
+        // The brand's wiki page opens from the button shown after a right answer.
         View wiki = game.findViewById(R.id.wiki_button);
         assertEquals(View.VISIBLE, wiki.getVisibility());
         wiki.performClick();
-        assertEquals("market://details?id=com.adobe.reader", shadowOf(game).getNextStartedActivity().getDataString());
+        Intent page = shadowOf(game).getNextStartedActivity();
+        assertEquals(WikiActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(1, ((BrandEntity) page.getSerializableExtra("brand")).getId());
 
         waitForNextQuestion();
         assertEquals(View.GONE, wiki.getVisibility());
@@ -74,6 +82,22 @@ public class GameActivityTest extends QuizTestBase {
 
         guess(game, "Chróme");
         assertEquals(1, database.getBrandById(2).getAnswered());
+    }
+
+    @Test
+    public void logoLoadsOnItsOwnThread() throws Exception {
+        GameActivity game = play(1);
+        ImageView logo = game.findViewById(R.id.logo_image_view);
+        logo.setImageDrawable(null);
+        idle();
+        final Throwable[] failure = new Throwable[1];
+        ImageLoaderThread loader = new ImageLoaderThread(logo, game.getAssets(), "002.png");
+        loader.setUncaughtExceptionHandler((thread, e) -> failure[0] = e);
+        loader.start();
+        loader.join();
+        idle();
+        assertNull(failure[0]);
+        assertNotNull(logo.getDrawable());
     }
 
     @Test

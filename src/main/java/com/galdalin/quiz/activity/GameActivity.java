@@ -100,7 +100,7 @@ public class GameActivity extends BaseActivity {
 
         brandForReport = brand;
         questionStartTime = System.currentTimeMillis();
-        runOnUiThread(new ImageLoaderThread(logoImageView, getAssets(), brand.getFileName()));
+        new ImageLoaderThread(logoImageView, getAssets(), brand.getFileName()).start();
         guessEditText.setText("");
         wikiButton.setVisibility(View.GONE);
         showHints();

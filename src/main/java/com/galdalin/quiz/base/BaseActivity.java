@@ -26,6 +26,7 @@ import android.widget.EditText;
 
 import com.galdalin.quiz.activity.GameOverActivity;
 import com.galdalin.quiz.activity.SettingsActivity;
+import com.galdalin.quiz.activity.WikiActivity;
 import com.galdalin.quiz.chupa.applogo.R;
 import com.galdalin.quiz.data.BrandEntity;
 import com.galdalin.quiz.db.Database;
@@ -172,8 +173,9 @@ public abstract class BaseActivity extends RootActivity {
     }
 
     protected void startWikiActivity(BrandEntity brand) {
-        String link = brand.getLink();
-        launchMarket(link);
+        Intent intent = new Intent(this, WikiActivity.class);
+        intent.putExtra("brand", brand);
+        startActivity(intent);
     }
 
     protected void launchMarket() {

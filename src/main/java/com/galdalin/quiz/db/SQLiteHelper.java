@@ -926,15 +926,19 @@ public class SQLiteHelper extends AbstractSQLiteHelper
 	@Override
 	public void close()
 	{
-		if (usageCounter.decrementAndGet() == 0)
+		// Locked like getHelper, so no getHelper can hand out this instance while it is closed.
+		synchronized (SQLiteHelper.class)
 		{
-			// The connection is closed before the static reference is cleared. A getHelper call
-			// after this point then builds a fresh helper instead of returning the closed one.
-			super.close();
-			helper = null;
-			// Runs only on the close that brings the count back to 0, together with clearing the
-			// shared instance.
-			nullifyDaos();
+			if (usageCounter.decrementAndGet() == 0)
+			{
+				// The connection is closed before the static reference is cleared. A getHelper call
+				// after this point then builds a fresh helper instead of returning the closed one.
+				super.close();
+				helper = null;
+				// Runs only on the close that brings the count back to 0, together with clearing the
+				// shared instance.
+				nullifyDaos();
+			}
 		}
 	}
 

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class ImageLoaderThread extends Thread{
 
@@ -20,8 +21,15 @@ public class ImageLoaderThread extends Thread{
 	
 	@Override
 	public void run() {
-		try {
-			imageView.setImageDrawable(Drawable.createFromStream(assetManager.open(imagePath), null));
+		try (InputStream stream = assetManager.open(imagePath)) {
+			final Drawable drawable = Drawable.createFromStream(stream, null);
+			// Only the UI thread may change the view.
+			imageView.post(new Runnable() {
+				@Override
+				public void run() {
+					imageView.setImageDrawable(drawable);
+				}
+			});
 		} catch (IOException e) {
 			// An asset that cannot be opened ends this thread with an unchecked exception naming
 			// the path that failed.
