@@ -1,5 +1,7 @@
 package com.galdalin.quiz.adapter;
 
+import static com.galdalin.quiz.constants.Constants.CORRECT_NEEDED_FOR_NEXT_LEVEL;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -135,9 +137,9 @@ public class LevelAdapter extends ArrayAdapter<Level> {
 		if (level.getLevel() > 1) {
 			// The previous level is read from the row above, so items must be listed in level
 			// order starting at 1.
-			Level level2 = items.get(position - 1);
+			Level previousLevel = items.get(position - 1);
 
-			if (level2.getNumberOfAnswered() < 14) {
+			if (previousLevel.getNumberOfAnswered() < CORRECT_NEEDED_FOR_NEXT_LEVEL) {
 				holder.playButton.setEnabled(false);
 				holder.playButton.setClickable(false);
 				holder.playButton.setVisibility(View.GONE);
