@@ -1,5 +1,7 @@
 package com.galdalin.quiz.db;
 
+import static com.galdalin.quiz.constants.Constants.NUM_OF_DAILY_HINTS;
+
 import android.content.Context;
 
 import com.galdalin.quiz.data.BrandEntity;
@@ -380,10 +382,10 @@ public class Database {
     public void awardDailyHints(){
         try {
             Date now = new Date();
-            DailyHintEntity dailyHintEntity = new DailyHintEntity(now.getTime(), 20);
+            DailyHintEntity dailyHintEntity = new DailyHintEntity(now.getTime(), NUM_OF_DAILY_HINTS);
             this.sqLiteHelper.getDailyHintDao().create(dailyHintEntity);
 
-            this.addNumberToHint(20);
+            this.addNumberToHint(NUM_OF_DAILY_HINTS);
         } catch (SQLException e){
             throw new RuntimeException(e);
         }

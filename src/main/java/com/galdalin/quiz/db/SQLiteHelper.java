@@ -3,6 +3,7 @@ package com.galdalin.quiz.db;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.galdalin.quiz.constants.Constants;
 import com.galdalin.quiz.data.BrandEntity;
 import com.galdalin.quiz.data.BrandNameEntity;
 import com.galdalin.quiz.data.DailyHintEntity;
@@ -68,7 +69,7 @@ public class SQLiteHelper extends AbstractSQLiteHelper
 	 */
 	private SQLiteHelper(Context context)
 	{
-		super(context, "XXXXXXXXXXXXXXXXXXX", null, 1);
+		super(context, "XXXXXXXXXXXXXXXXXXX", null, Constants.DB_VERSION);
 		this.context = context;
 	}
 

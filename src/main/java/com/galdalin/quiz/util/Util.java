@@ -68,7 +68,7 @@ public class Util {
 	public static void vibrate(Context context) {
 		// A 50 ms pulse, only when vibration is enabled in settings.
 		if (SettingsActivity.vibration) {
-			((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(50);
+			((Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(Constants.VIBRATION_TIME);
 		}
 	}
 
