@@ -51,7 +51,7 @@ public class HomeActivity extends BaseActivity {
         database.saveOrUpdateSettings(SETTINGS_RATE_APP, Integer.toString(runs));
 
         if (runs % NUM_OF_RUNS_FOR_RATE_APP_PROMPT == 0 && !TRUE.equals(database.getSettings(SETTINGS_RATED_APP))) {
-            showRateAppDialow();
+            showRateAppDialog();
         }
     }
 

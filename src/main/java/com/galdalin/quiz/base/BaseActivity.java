@@ -94,7 +94,7 @@ public abstract class BaseActivity extends RootActivity {
         }
     }
 
-    protected void showRateAppDialow() {
+    protected void showRateAppDialog() {
         String rateAppDialogTitle = getString(R.string.rate_app_dialog_title);
         String rateAppMessage = String.format(getString(R.string.rate_app_message), RATE_APP_AWARD_NUM_OF_HINT);
         final String laterStr = getString(R.string.later);
